@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ClientPlayerEntity.
+package net.minecraft;
+
+public class class_746 extends class_1297 {
+    public class_746(String name) {
+        super(name);
+    }
+}
