@@ -53,7 +53,7 @@ class CilveliPingOverlayTest {
     }
 
     @Test
-    void theScreenButtonsChangeTheSettingsAndDoneGoesBackToTheParent() {
+    void theScreenButtonsSaveTheirChangesAtOnceAndDoneGoesBackToTheParent() {
         PingOverlayConfig.setEnabled(true);
         PingOverlayConfig.setShowUnknownPing(false);
         PingOverlayConfig.setLineOffset(-9);
@@ -62,6 +62,7 @@ class CilveliPingOverlayTest {
         client.method_1507(screen);
         for (int button : new int[] {0, 1, 2, 2, 2}) {
             screen.widgets.get(button).method_25306();
+            PingOverlayConfig.load();
             steps.add(settings() + " " + screen.widgets.get(2).method_25369().getString().replaceAll("\\D", ""));
         }
         assertEquals(List.of("false false -9 1", "false true -9 1", "false true -18 2", "false true -27 3",
