@@ -20,8 +20,6 @@ public class class_310 {
     public void method_1507(class_437 screen) {
         field_1755 = screen;
         screen.field_22787 = this;
-        screen.field_22789 = 427;
-        screen.field_22790 = 240;
         screen.method_25426();
     }
 }

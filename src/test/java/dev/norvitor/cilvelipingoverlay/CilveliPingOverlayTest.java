@@ -81,7 +81,7 @@ class CilveliPingOverlayTest {
         draw(new class_1297("bob"), "§6[VIP] §fBob", 61);
         draw(new class_1297("Alex"), "ALEX", 130);
         draw(new class_1297("Zed"), null, 131);
-        draw(new class_1297("Ghost"), "Nobody", 45);
+        draw(new class_1297("Ghost"), "HolyGhost", 45);
         class_1297 zero = new class_1297("Zero");
         draw(zero, null, 0);
         PingOverlayConfig.setShowUnknownPing(true);

@@ -1,6 +1,7 @@
 package dev.norvitor.cilvelipingoverlay.util;
 
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 import net.minecraft.class_634;
 import net.minecraft.class_640;
@@ -44,8 +45,8 @@ public final class PingResolver {
     }
 
     /**
-     * Tries an exact case-insensitive match, then a suffix match, so "[VIP] Steve" matches
-     * "steve".
+     * Tries an exact case-insensitive match, then a suffix match after a non-name character, so
+     * "[VIP] Steve" matches "steve".
      */
     private static boolean namesMatch(class_640 candidate, String profileName) {
         if (profileName.isEmpty() || candidate.method_2971() == null) {
@@ -59,7 +60,7 @@ public final class PingResolver {
 
         String lowerDisplay = display.toLowerCase();
         String lowerTarget = profileName.toLowerCase();
-        return lowerDisplay.endsWith(lowerTarget);
+        return lowerDisplay.matches("(?s).*\\W" + Pattern.quote(lowerTarget));
     }
 
     /**
